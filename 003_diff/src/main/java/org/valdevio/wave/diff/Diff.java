@@ -3475,12 +3475,12 @@ public final class Diff {
   static {
     // Serialized FileDescriptorProto of diff.proto.
     java.lang.String[] descriptorData = {
-      "\n%org/valdevio/wave/diff/diff.proto\022\004d" +
-      "iff\032)org/valdevio/box/server/rpc/rpc." +
-      "proto\032;org/valdevio/wave/concurrencyc" +
-      "ontrol/clientserver.proto\0326org/waveproto" +
-      "col/wave/federation/federation.protodeve" +
-      "l\032*org/valdevio/protobuf/extensions.p" +
+      "\n!org/valdevio/wave/diff/diff.proto\022\004d" +
+      "iff\032%org/valdevio/box/server/rpc/rpc." +
+      "proto\0327org/valdevio/wave/concurrencyc" +
+      "ontrol/clientserver.proto\0322org/valdevio" +
+      "/wave/federation/federation.protodeve" +
+      "l\032&org/valdevio/protobuf/extensions.p" +
       "roto\"\\\n\020FetchDiffRequest\022\016\n\006waveId\030\001 \002(\t" +
       "\0228\n\014knownWavelet\030\002 \003(\0132\".concurrencycon" +
       "trol.WaveletVersion\"\314\001\n\021FetchDiffRespons" +
@@ -3506,7 +3506,7 @@ public final class Diff {
       "\030\005 \002(\003B\004\200\265\030\001\022\036\n\020lastModifiedTime\030\006 \002(\003" +
       "B\004\200\265\030\0012L\n\020FetchDiffService\0228\n\005Fetch\022\026.d" +
       "iff.FetchDiffRequest\032\027.diff.FetchDiffRespo" +
-      "nseB\"\n\032org.valdevio.wave.diffB\004Diff"
+      "nseB\036\n\026org.valdevio.wave.diffB\004Diff"
     };
     // Runs once the file descriptor has been built from descriptorData. It stores the descriptors
     // and accessor tables every message class reads.
