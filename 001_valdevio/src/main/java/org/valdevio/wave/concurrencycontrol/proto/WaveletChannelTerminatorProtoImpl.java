@@ -29,6 +29,7 @@ public final class WaveletChannelTerminatorProtoImpl implements WaveletChannelTe
 
   public WaveletChannelTerminatorProtoImpl(ClientServer.WaveletChannelTerminator proto) {
     this.proto = proto;
+    protoBuilder = null;
   }
 
   public WaveletChannelTerminatorProtoImpl(WaveletChannelTerminator x) {

@@ -41,6 +41,7 @@ public final class WaveletDiffSnapshotProtoImpl
 
   public WaveletDiffSnapshotProtoImpl(Diff.WaveletDiffSnapshot proto) {
     this.proto = proto;
+    this.protoBuilder = null;
   }
 
   public WaveletDiffSnapshotProtoImpl(WaveletDiffSnapshot snapshot) {
