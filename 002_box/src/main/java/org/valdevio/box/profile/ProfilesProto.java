@@ -1894,7 +1894,7 @@ public final class ProfilesProto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = { "\n+org/valdevio/box/profile/profiles.proto\u0012" + "\u0007profile\"#\n\u000eProfileRequest\u0012\u0011\n" + "\taddresses\u0018\u0001 \u0003(\t\"\u00a3\u0001\n\u000fPro" + "fileResponse\u00129\n\bprofiles\u0018\u0001 \u0003(" + "\u000b2'.profile.ProfileResponse.FetchedPro" + "file\u001aU\n\u000eFetchedProfile\u0012\u000f\n\u0007addr" + "ess\u0018\u0001 \u0002(\t\u0012\f\n\u0004name\u0018\u0002 \u0002(\t\u0012" + "\u0010\n\bimageUrl\u0018\u0003 \u0002(\t\u0012\u0012\n\npro" + "fileUrl\u0018\u0004 \u0001(\tB-\n\u001corg.waveprot" + "ocol.box.profileB\rProfilesProto" };
+        String[] descriptorData = { "\n'org/valdevio/box/profile/profiles.proto\u0012" + "\u0007profile\"#\n\u000eProfileRequest\u0012\u0011\n" + "\taddresses\u0018\u0001 \u0003(\t\"\u00a3\u0001\n\u000fPro" + "fileResponse\u00129\n\bprofiles\u0018\u0001 \u0003(" + "\u000b2'.profile.ProfileResponse.FetchedPro" + "file\u001aU\n\u000eFetchedProfile\u0012\u000f\n\u0007addr" + "ess\u0018\u0001 \u0002(\t\u0012\f\n\u0004name\u0018\u0002 \u0002(\t\u0012" + "\u0010\n\bimageUrl\u0018\u0003 \u0002(\t\u0012\u0012\n\npro" + "fileUrl\u0018\u0004 \u0001(\tB-\n\u001corg.waveprot" + "ocol.box.profileB\rProfilesProto" };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 
             @Override

@@ -30,6 +30,7 @@ public final class AttachmentMetadataProtoImpl
 
   public AttachmentMetadataProtoImpl(AttachmentProto.AttachmentMetadata proto) {
     this.proto = proto;
+    protoBuilder = null;
   }
 
   public AttachmentMetadataProtoImpl(AttachmentMetadata message) {

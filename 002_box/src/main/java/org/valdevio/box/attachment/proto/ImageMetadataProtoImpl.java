@@ -27,6 +27,7 @@ public final class ImageMetadataProtoImpl
 
   public ImageMetadataProtoImpl(AttachmentProto.ImageMetadata proto) {
     this.proto = proto;
+    protoBuilder = null;
   }
 
   public ImageMetadataProtoImpl(ImageMetadata message) {
