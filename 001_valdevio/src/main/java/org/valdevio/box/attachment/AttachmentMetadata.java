@@ -8,7 +8,7 @@ public interface AttachmentMetadata {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(AttachmentMetadata message);
 
-  /** Returns true if {@code o} is a AttachmentMetadata holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getAttachmentId();

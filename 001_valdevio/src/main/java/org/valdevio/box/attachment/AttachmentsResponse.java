@@ -10,7 +10,7 @@ public interface AttachmentsResponse {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(AttachmentsResponse message);
 
-  /** Returns true if {@code o} is a AttachmentsResponse holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   List<? extends AttachmentMetadata> getAttachment();

@@ -8,7 +8,7 @@ public interface ImageMetadata {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(ImageMetadata message);
 
-  /** Returns true if {@code o} is a ImageMetadata holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   int getWidth();

@@ -8,7 +8,7 @@ public interface SearchRequest {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(SearchRequest message);
 
-  /** Returns true if {@code o} is a SearchRequest holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getQuery();

@@ -14,7 +14,7 @@ public interface SearchResponse {
     /** Copies every field of {@code message} into this one. */
     void copyFrom(Digest message);
 
-    /** Returns true if {@code o} is a Digest holding the same values. */
+    /** Returns true if {@code o} holds the same values, whatever its implementation. */
     boolean isEqualTo(Object o);
 
     String getTitle();
@@ -50,7 +50,7 @@ public interface SearchResponse {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(SearchResponse message);
 
-  /** Returns true if {@code o} is a SearchResponse holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getQuery();

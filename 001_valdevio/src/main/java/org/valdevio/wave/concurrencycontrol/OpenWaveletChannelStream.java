@@ -8,7 +8,7 @@ public interface OpenWaveletChannelStream {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(OpenWaveletChannelStream message);
 
-  /** Returns true if {@code o} is a OpenWaveletChannelStream holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   boolean hasChannelId();

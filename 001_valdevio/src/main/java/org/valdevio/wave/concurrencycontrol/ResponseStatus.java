@@ -29,7 +29,7 @@ public interface ResponseStatus {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(ResponseStatus message);
 
-  /** Returns true if {@code o} is a ResponseStatus holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   ResponseCode getStatus();

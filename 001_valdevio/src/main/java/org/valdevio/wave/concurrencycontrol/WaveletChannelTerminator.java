@@ -8,7 +8,7 @@ public interface WaveletChannelTerminator {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(WaveletChannelTerminator message);
 
-  /** Returns true if {@code o} is a WaveletChannelTerminator holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   ResponseStatus getStatus();

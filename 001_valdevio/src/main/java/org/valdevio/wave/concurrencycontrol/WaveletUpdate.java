@@ -10,7 +10,7 @@ public interface WaveletUpdate {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(WaveletUpdate message);
 
-  /** Returns true if {@code o} is a WaveletUpdate holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getWaveletId();

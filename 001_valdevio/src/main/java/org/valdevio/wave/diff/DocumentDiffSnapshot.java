@@ -10,7 +10,7 @@ public interface DocumentDiffSnapshot {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(DocumentDiffSnapshot message);
 
-  /** Returns true if {@code o} is a DocumentDiffSnapshot holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getDocumentId();

@@ -10,7 +10,7 @@ public interface WaveletDiffSnapshot {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(WaveletDiffSnapshot message);
 
-  /** Returns true if {@code o} is a WaveletDiffSnapshot holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getWaveletId();

@@ -14,7 +14,7 @@ public interface ProtocolDocumentOperation {
     /** Copies every field of {@code message} into this one. */
     void copyFrom(Component message);
 
-    /** Returns true if {@code o} is a Component holding the same values. */
+    /** Returns true if {@code o} holds the same values, whatever its implementation. */
     boolean isEqualTo(Object o);
 
     boolean hasCharacters();
@@ -36,7 +36,7 @@ public interface ProtocolDocumentOperation {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(ProtocolDocumentOperation message);
 
-  /** Returns true if {@code o} is a ProtocolDocumentOperation holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   List<? extends Component> getComponent();

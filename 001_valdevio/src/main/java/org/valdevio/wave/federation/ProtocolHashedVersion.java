@@ -8,7 +8,7 @@ public interface ProtocolHashedVersion {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(ProtocolHashedVersion message);
 
-  /** Returns true if {@code o} is a ProtocolHashedVersion holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   double getVersion();

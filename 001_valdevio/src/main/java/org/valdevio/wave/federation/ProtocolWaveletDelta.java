@@ -8,7 +8,7 @@ public interface ProtocolWaveletDelta {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(ProtocolWaveletDelta message);
 
-  /** Returns true if {@code o} is a ProtocolWaveletDelta holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   ProtocolHashedVersion getHashedVersion();

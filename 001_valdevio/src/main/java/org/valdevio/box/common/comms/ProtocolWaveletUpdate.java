@@ -10,7 +10,7 @@ public interface ProtocolWaveletUpdate {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(ProtocolWaveletUpdate message);
 
-  /** Returns true if {@code o} is a ProtocolWaveletUpdate holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getWaveletName();

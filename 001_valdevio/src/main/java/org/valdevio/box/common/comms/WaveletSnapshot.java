@@ -10,7 +10,7 @@ public interface WaveletSnapshot {
   /** Copies every field of {@code message} into this one. */
   void copyFrom(WaveletSnapshot message);
 
-  /** Returns true if {@code o} is a WaveletSnapshot holding the same values. */
+  /** Returns true if {@code o} holds the same values, whatever its implementation. */
   boolean isEqualTo(Object o);
 
   String getWaveletId();
