@@ -307,12 +307,10 @@ public final class AttachmentMetadataProtoImpl
     json.add("8", new JsonPrimitive(getThumbnailUrl()));
     // Keys 9 to 11 are written only when set, so a round trip keeps unset optional fields unset.
     if (hasImageMetadata()) {
-      JsonElement elem = ((GsonSerializable) getImageMetadata()).toGson(raw, gson);
-      json.add("9", elem);
+      json.add("9", getImageMetadata().toGson(raw, gson));
     }
     if (hasThumbnailMetadata()) {
-      JsonElement elem = ((GsonSerializable) getThumbnailMetadata()).toGson(raw, gson);
-      json.add("10", elem);
+      json.add("10", getThumbnailMetadata().toGson(raw, gson));
     }
     if (hasMalware()) {
       json.add("11", new JsonPrimitive(getMalware()));
@@ -327,36 +325,28 @@ public final class AttachmentMetadataProtoImpl
     // values.
     invalidateAll();
     if (jsonObject.has("1")) {
-      JsonElement elem = jsonObject.get("1");
-      setAttachmentId(elem.getAsString());
+      setAttachmentId(jsonObject.get("1").getAsString());
     }
     if (jsonObject.has("2")) {
-      JsonElement elem = jsonObject.get("2");
-      setWaveRef(elem.getAsString());
+      setWaveRef(jsonObject.get("2").getAsString());
     }
     if (jsonObject.has("3")) {
-      JsonElement elem = jsonObject.get("3");
-      setFileName(elem.getAsString());
+      setFileName(jsonObject.get("3").getAsString());
     }
     if (jsonObject.has("4")) {
-      JsonElement elem = jsonObject.get("4");
-      setMimeType(elem.getAsString());
+      setMimeType(jsonObject.get("4").getAsString());
     }
     if (jsonObject.has("5")) {
-      JsonElement elem = jsonObject.get("5");
-      setSize(GsonUtil.fromJson(elem));
+      setSize(GsonUtil.fromJson(jsonObject.get("5")));
     }
     if (jsonObject.has("6")) {
-      JsonElement elem = jsonObject.get("6");
-      setCreator(elem.getAsString());
+      setCreator(jsonObject.get("6").getAsString());
     }
     if (jsonObject.has("7")) {
-      JsonElement elem = jsonObject.get("7");
-      setAttachmentUrl(elem.getAsString());
+      setAttachmentUrl(jsonObject.get("7").getAsString());
     }
     if (jsonObject.has("8")) {
-      JsonElement elem = jsonObject.get("8");
-      setThumbnailUrl(elem.getAsString());
+      setThumbnailUrl(jsonObject.get("8").getAsString());
     }
     if (jsonObject.has("9")) {
       JsonElement elem = jsonObject.get("9");

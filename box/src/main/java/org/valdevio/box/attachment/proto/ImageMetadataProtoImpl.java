@@ -117,12 +117,10 @@ public final class ImageMetadataProtoImpl
     // rather than keeping the old value.
     invalidateAll();
     if (jsonObject.has("1")) {
-      JsonElement elem = jsonObject.get("1");
-      setWidth(elem.getAsInt());
+      setWidth(jsonObject.get("1").getAsInt());
     }
     if (jsonObject.has("2")) {
-      JsonElement elem = jsonObject.get("2");
-      setHeight(elem.getAsInt());
+      setHeight(jsonObject.get("2").getAsInt());
     }
   }
 
