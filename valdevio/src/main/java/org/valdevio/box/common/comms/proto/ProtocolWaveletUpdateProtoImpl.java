@@ -63,8 +63,8 @@ public final class ProtocolWaveletUpdateProtoImpl
   public void copyFrom(ProtocolWaveletUpdate orig) {
     setWaveletName(orig.getWaveletName());
     clearAppliedDelta();
-    for (ProtocolWaveletDelta tmp : orig.getAppliedDelta()) {
-      addAppliedDelta(new ProtocolWaveletDeltaProtoImpl(tmp));
+    for (ProtocolWaveletDelta delta : orig.getAppliedDelta()) {
+      addAppliedDelta(new ProtocolWaveletDeltaProtoImpl(delta));
     }
     if (orig.hasCommitNotice()) {
       setCommitNotice(new ProtocolHashedVersionProtoImpl(orig.getCommitNotice()));
@@ -281,32 +281,32 @@ public final class ProtocolWaveletUpdateProtoImpl
    * Reuses a ProtoImpl argument as is. Any other implementation is copied into a new ProtoImpl so
    * that its getPB() can be embedded.
    */
-  private ProtocolWaveletDeltaProtoImpl getOrCreateProtocolWaveletDeltaProtoImpl(ProtocolWaveletDelta tmp) {
-    if (tmp instanceof ProtocolWaveletDeltaProtoImpl) {
-      return (ProtocolWaveletDeltaProtoImpl) tmp;
+  private ProtocolWaveletDeltaProtoImpl getOrCreateProtocolWaveletDeltaProtoImpl(ProtocolWaveletDelta value) {
+    if (value instanceof ProtocolWaveletDeltaProtoImpl) {
+      return (ProtocolWaveletDeltaProtoImpl) value;
     } else {
       ProtocolWaveletDeltaProtoImpl result = new ProtocolWaveletDeltaProtoImpl();
-      result.copyFrom(tmp);
+      result.copyFrom(value);
       return result;
     }
   }
 
-  private ProtocolHashedVersionProtoImpl getOrCreateProtocolHashedVersionProtoImpl(ProtocolHashedVersion tmp) {
-    if (tmp instanceof ProtocolHashedVersionProtoImpl) {
-      return (ProtocolHashedVersionProtoImpl) tmp;
+  private ProtocolHashedVersionProtoImpl getOrCreateProtocolHashedVersionProtoImpl(ProtocolHashedVersion value) {
+    if (value instanceof ProtocolHashedVersionProtoImpl) {
+      return (ProtocolHashedVersionProtoImpl) value;
     } else {
       ProtocolHashedVersionProtoImpl result = new ProtocolHashedVersionProtoImpl();
-      result.copyFrom(tmp);
+      result.copyFrom(value);
       return result;
     }
   }
 
-  private WaveletSnapshotProtoImpl getOrCreateWaveletSnapshotProtoImpl(WaveletSnapshot tmp) {
-    if (tmp instanceof WaveletSnapshotProtoImpl) {
-      return (WaveletSnapshotProtoImpl) tmp;
+  private WaveletSnapshotProtoImpl getOrCreateWaveletSnapshotProtoImpl(WaveletSnapshot value) {
+    if (value instanceof WaveletSnapshotProtoImpl) {
+      return (WaveletSnapshotProtoImpl) value;
     } else {
       WaveletSnapshotProtoImpl result = new WaveletSnapshotProtoImpl();
-      result.copyFrom(tmp);
+      result.copyFrom(value);
       return result;
     }
   }
@@ -355,21 +355,17 @@ public final class ProtocolWaveletUpdateProtoImpl
     result.add("1", new JsonPrimitive(getWaveletName()));
     JsonArray field2 = new JsonArray();
     for (int i = 0; i < getAppliedDeltaSize(); ++i) {
-      JsonElement el1 = getAppliedDelta(i).toGson(raws, gson);
-      field2.add(el1);
+      field2.add(getAppliedDelta(i).toGson(raws, gson));
     }
     result.add("2", field2);
     if (hasCommitNotice()) {
-      JsonElement field3 = getCommitNotice().toGson(raws, gson);
-      result.add("3", field3);
+      result.add("3", getCommitNotice().toGson(raws, gson));
     }
     if (hasResultingVersion()) {
-      JsonElement field4 = getResultingVersion().toGson(raws, gson);
-      result.add("4", field4);
+      result.add("4", getResultingVersion().toGson(raws, gson));
     }
     if (hasSnapshot()) {
-      JsonElement field5 = getSnapshot().toGson(raws, gson);
-      result.add("5", field5);
+      result.add("5", getSnapshot().toGson(raws, gson));
     }
     if (hasMarker()) {
       result.add("6", new JsonPrimitive(getMarker()));
@@ -403,25 +399,25 @@ public final class ProtocolWaveletUpdateProtoImpl
     if (obj.has("3")) {
       JsonElement field3 = obj.get("3");
       if (!field3.isJsonNull()) {
-        ProtocolHashedVersionProtoImpl tmp3 = new ProtocolHashedVersionProtoImpl();
-        GsonUtil.extractJsonObject(tmp3, field3, gson, raws);
-        setCommitNotice(tmp3);
+        ProtocolHashedVersionProtoImpl commitNotice = new ProtocolHashedVersionProtoImpl();
+        GsonUtil.extractJsonObject(commitNotice, field3, gson, raws);
+        setCommitNotice(commitNotice);
       }
     }
     if (obj.has("4")) {
       JsonElement field4 = obj.get("4");
       if (!field4.isJsonNull()) {
-        ProtocolHashedVersionProtoImpl tmp4 = new ProtocolHashedVersionProtoImpl();
-        GsonUtil.extractJsonObject(tmp4, field4, gson, raws);
-        setResultingVersion(tmp4);
+        ProtocolHashedVersionProtoImpl resultingVersion = new ProtocolHashedVersionProtoImpl();
+        GsonUtil.extractJsonObject(resultingVersion, field4, gson, raws);
+        setResultingVersion(resultingVersion);
       }
     }
     if (obj.has("5")) {
       JsonElement field5 = obj.get("5");
       if (!field5.isJsonNull()) {
-        WaveletSnapshotProtoImpl tmp5 = new WaveletSnapshotProtoImpl();
-        GsonUtil.extractJsonObject(tmp5, field5, gson, raws);
-        setSnapshot(tmp5);
+        WaveletSnapshotProtoImpl snapshot = new WaveletSnapshotProtoImpl();
+        GsonUtil.extractJsonObject(snapshot, field5, gson, raws);
+        setSnapshot(snapshot);
       }
     }
     if (obj.has("6")) {
