@@ -41,31 +41,31 @@ public final class AttachmentMetadataGsonImpl extends AttachmentMetadataImpl
       RawStringData rawData, Gson gsonInstance) {
     // Keys are numeric field tags, not field names; the key for a field must match the one used in
     // fromGson.
-    JsonObject object1 = new JsonObject();
+    JsonObject json = new JsonObject();
     // Keys 1 to 8 are always written, so these fields must be set first. An unset size makes
     // getSize throw NullPointerException.
-    object1.add("1", new JsonPrimitive(object.getAttachmentId()));
-    object1.add("2", new JsonPrimitive(object.getWaveRef()));
-    object1.add("3", new JsonPrimitive(object.getFileName()));
-    object1.add("4", new JsonPrimitive(object.getMimeType()));
-    object1.add("5", GsonUtil.toJson(object.getSize()));
-    object1.add("6", new JsonPrimitive(object.getCreator()));
-    object1.add("7", new JsonPrimitive(object.getAttachmentUrl()));
-    object1.add("8", new JsonPrimitive(object.getThumbnailUrl()));
+    json.add("1", new JsonPrimitive(object.getAttachmentId()));
+    json.add("2", new JsonPrimitive(object.getWaveRef()));
+    json.add("3", new JsonPrimitive(object.getFileName()));
+    json.add("4", new JsonPrimitive(object.getMimeType()));
+    json.add("5", GsonUtil.toJson(object.getSize()));
+    json.add("6", new JsonPrimitive(object.getCreator()));
+    json.add("7", new JsonPrimitive(object.getAttachmentUrl()));
+    json.add("8", new JsonPrimitive(object.getThumbnailUrl()));
     // Keys 9 to 11 appear only when the optional value is present, so a reader treats a missing
     // key as "absent".
     if (object.hasImageMetadata()) {
-      object1.add("9", ImageMetadataGsonImpl.toGsonHelper(
+      json.add("9", ImageMetadataGsonImpl.toGsonHelper(
           object.getImageMetadata(), rawData, gsonInstance));
     }
     if (object.hasThumbnailMetadata()) {
-      object1.add("10", ImageMetadataGsonImpl.toGsonHelper(
+      json.add("10", ImageMetadataGsonImpl.toGsonHelper(
           object.getThumbnailMetadata(), rawData, gsonInstance));
     }
     if (object.hasMalware()) {
-      object1.add("11", new JsonPrimitive(object.getMalware()));
+      json.add("11", new JsonPrimitive(object.getMalware()));
     }
-    return object1;
+    return json;
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class AttachmentsResponseGsonImpl extends AttachmentsResponseImpl
   public static JsonElement toGsonHelper(AttachmentsResponse object,
       RawStringData rawData, Gson gsonInstance) {
     // Key 1 is always written, as an empty array when there are no attachments.
-    JsonObject object1 = new JsonObject();
+    JsonObject json = new JsonObject();
     {
       JsonArray jsonArray = new JsonArray();
       // Array order follows list index. getAttachment(i) returns a copy, so serializing cannot
@@ -46,9 +46,9 @@ public final class AttachmentsResponseGsonImpl extends AttachmentsResponseImpl
         jsonArray.add(AttachmentMetadataGsonImpl.toGsonHelper(
             object.getAttachment(i), rawData, gsonInstance));
       }
-      object1.add("1", jsonArray);
+      json.add("1", jsonArray);
     }
-    return object1;
+    return json;
   }
 
   @Override
@@ -63,11 +63,11 @@ public final class AttachmentsResponseGsonImpl extends AttachmentsResponseImpl
     if (object.has("1")) {
       JsonArray jsonArray = object.get("1").getAsJsonArray();
       for (int i = 0; i < jsonArray.size(); i++) {
-        AttachmentMetadataGsonImpl obj1 = new AttachmentMetadataGsonImpl();
-        GsonUtil.extractJsonObject(obj1, jsonArray.get(i), gsonInstance,
+        AttachmentMetadataGsonImpl attachment = new AttachmentMetadataGsonImpl();
+        GsonUtil.extractJsonObject(attachment, jsonArray.get(i), gsonInstance,
              rawData);
-        // addAttachment stores its own copy of obj1.
-        addAttachment(obj1);
+        // addAttachment stores its own copy of attachment.
+        addAttachment(attachment);
       }
     }
   }

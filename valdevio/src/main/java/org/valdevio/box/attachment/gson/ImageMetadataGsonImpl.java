@@ -36,11 +36,11 @@ public final class ImageMetadataGsonImpl extends ImageMetadataImpl
   /** Serialize an ImageMetadata object. */
   public static JsonElement toGsonHelper(ImageMetadata object,
       RawStringData rawData, Gson gsonInstance) {
-    JsonObject object1 = new JsonObject();
+    JsonObject json = new JsonObject();
     // Both values are unboxed, so width and height must be set before serializing.
-    object1.add("1", new JsonPrimitive(object.getWidth()));
-    object1.add("2", new JsonPrimitive(object.getHeight()));
-    return object1;
+    json.add("1", new JsonPrimitive(object.getWidth()));
+    json.add("2", new JsonPrimitive(object.getHeight()));
+    return json;
   }
 
   @Override
